@@ -1,0 +1,7 @@
+package com.engine.parser.commands;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class CommandStub {
+}

@@ -1,0 +1,21 @@
+package com.engine.parser.fire;
+
+import com.engine.parser.core.particle.FrameCallback;
+
+/**
+ * Set as the skull group's drawable. Its onUpdate body is empty.
+ */
+class SkullTouchListener
+ extends FrameCallback
+{
+  
+  SkullTouchListener(FireSkullLayer skullLayer)
+  {
+    this.owner = skullLayer;
+  }
+  
+  final FireSkullLayer owner;
+  
+  @Override
+  public void onUpdate() {}
+}
