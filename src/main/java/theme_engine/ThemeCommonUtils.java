@@ -101,7 +101,7 @@ public class ThemeCommonUtils implements ScriptFunctionProvider {
      * throw ArrayIndexOutOfBoundsException.
      */
     @Override
-    public CommandArgument callFunction(String funcName, CommandArgument... argument) {
+    public CommandArgument invoke(String funcName, CommandArgument... argument) {
         CommandArgument result = null;
         if (floatFromArrayMethod.equals(funcName)) {
             // The index is cast from float and truncates toward zero, e.g. 2.9 reads index 2.

@@ -116,7 +116,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
     private void handleDefinitionTag(XmlPullParser parser, ParseState state, List list) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if (commandTags.contains(parser.getName())) {
             // Commands are built through the static create(XmlPullParser, int) factory of their class.
-            Class cls = Class.forName("theme_engine.script.CommandParser." + resolveTagName(parser.getName()));
+            Class cls = Class.forName("theme_engine.script.CommandParser$" + resolveTagName(parser.getName()));
             Method method = cls.getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE});
             // The second argument is the command's position in its function, taken as the list
             // size before adding, e.g. the third command gets 2.

@@ -25,7 +25,7 @@ public class AngleCommand implements ScriptFunctionProvider {
     }
 
     @Override
-    public CommandArgument runCommand(String command, CommandArgument... args) {
+    public CommandArgument invoke(String command, CommandArgument... args) {
         CommandArgument result = null;
         if (NEXT_ANGLE_COMMAND.equals(command)) {
             // args[0] is the base and args[1] the target. Fewer than two arguments throw.

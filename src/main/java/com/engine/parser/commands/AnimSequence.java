@@ -2,7 +2,7 @@ package com.engine.parser.commands;
 
 import android.text.TextUtils;
 
-import com.engine.parser.core.particle.anim.AnimCommand;
+import com.engine.parser.core.particle.animator.AnimCommand;
 import com.engine.parser.core.particle.anim.AnimGroup;
 
 import java.util.ArrayList;

@@ -143,7 +143,7 @@ public class AnimationCommands implements ScriptFunctionProvider {
     }
 
     @Override
-    public CommandArgument runCommand(String command, CommandArgument... args) {
+    public CommandArgument invoke(String command, CommandArgument... args) {
         // An unrecognised type name returns null.
         CommandArgument result = null;
         if (TYPE_DVALUE_INTERPOLATOR.equals(command)) {

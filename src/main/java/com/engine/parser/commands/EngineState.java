@@ -67,7 +67,7 @@ public class EngineState implements ScriptFunctionProvider {
     }
 
     @Override
-    public CommandParser.CommandArgument runCommand(String command, CommandParser.CommandArgument... args) {
+    public CommandParser.CommandArgument invoke(String command, CommandParser.CommandArgument... args) {
         // Returns null for every command.
         return null;
     }

@@ -31,7 +31,7 @@ public class ProductMode implements ScriptFunctionProvider {
     }
 
     @Override
-    public CommandArgument runCommand(String command, CommandArgument... args) {
+    public CommandArgument invoke(String command, CommandArgument... args) {
         CommandArgument result = null;
         if (GET_PRODUCT_ID_COMMAND.equals(command)) {
             // getProductId returns the mode number, and every other command returns null.

@@ -101,7 +101,7 @@ public class SmoothValue implements ScriptFunctionProvider {
     }
 
     @Override
-    public CommandArgument runCommand(String command, CommandArgument... args) {
+    public CommandArgument invoke(String command, CommandArgument... args) {
         CommandArgument result = null;
         // Only getValue returns a result. Every other command returns null.
         if (GET_VALUE_COMMAND.equals(command)) {

@@ -11,7 +11,7 @@ class FireBallRotateTask extends FrameCallback {
     final FireThemeLayer owner;
 
     @Override
-    public void onUpdate() {
+    public void apply() {
         // The full scroll range maps to one turn, so progress 0.25 targets 90 degrees. The target
         // goes through nearestAngle against the current value rather than being set raw.
         float phase = owner.getScrollProgress() * 360F;

@@ -1,6 +1,7 @@
 package com.engine.parser.fire;
 
 import com.engine.parser.core.EngineContext;
+import com.engine.parser.commands.DimenUtils;
 import com.engine.parser.commands.SmoothValue;
 import com.engine.parser.core.layer.InteractiveLayer;
 import com.engine.parser.core.particle.FrameCallback;
@@ -123,9 +124,9 @@ public class FireThemeLayer extends InteractiveLayer {
 
         // Both values are converted from dp so spark size and speed stay consistent across screen
         // densities.
-        float emitterRadius = context.getDisplayHelper().dpToPx(32.0F);
+        float emitterRadius = DimenUtils.dpToPx(32.0F);
 
-        float emissionSpeed = context.getDisplayHelper().dpToPx(20.0F);
+        float emissionSpeed = DimenUtils.dpToPx(20.0F);
 
         sparkEmitter = new SparkEmitter(context, 50, emitterRadius);
 

@@ -3,7 +3,7 @@ package com.engine.parser.fire;
 import com.engine.parser.core.particle.FrameCallback;
 
 /**
- * Set as the skull group's drawable. Its onUpdate body is empty.
+ * Set as the skull group's drawable. Its apply body is empty.
  */
 class SkullTouchListener
  extends FrameCallback
@@ -17,5 +17,5 @@ class SkullTouchListener
   final FireSkullLayer owner;
   
   @Override
-  public void onUpdate() {}
+  public void apply() {}
 }

@@ -1,5 +1,7 @@
 package com.engine.parser.particle;
 
+import com.engine.parser.core.particle.FrameCallback;
+
 /**
  * As the drawable, it calls onDrawStart on frames when the owner has no animators.
  */

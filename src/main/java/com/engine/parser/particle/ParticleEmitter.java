@@ -41,7 +41,7 @@ public class ParticleEmitter extends EmitterBase {
 
     public static ParticleEmitter create(Map attrs, ParticleEmitter particleEmitter) {
         // The base factory's result is cast, so it must be a ParticleEmitter.
-        return (ParticleEmitter) EmitterBase.create(attrs, particleEmitter);
+        return (ParticleEmitter) EmitterBase.applyProperties(attrs, particleEmitter);
     }
 
     @Override

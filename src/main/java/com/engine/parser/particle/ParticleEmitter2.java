@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Script-facing wrapper around a ParticleConfig. It maps attribute keys (fromMap) and command
- * names (runCommand) onto config setters. Each instance owns the config built in its constructor.
+ * names (invoke) onto config setters. Each instance owns the config built in its constructor.
  */
 public class ParticleEmitter2 extends EmitterBase {
     /**
@@ -150,7 +150,7 @@ public class ParticleEmitter2 extends EmitterBase {
 
         // The base applies its shared attributes first. The cast assumes the base hands back this
         // class, normally the template itself, so the object is changed in place.
-        ParticleEmitter2 emitter = (ParticleEmitter2) EmitterBase.fromMap(data, template);
+        ParticleEmitter2 emitter = (ParticleEmitter2) EmitterBase.applyProperties(data, template);
 
         // Every value is cast to String, so a map holding a boxed number fails with
         // ClassCastException. A key mapped to null also fails. Any exception here or below aborts
@@ -563,7 +563,7 @@ public class ParticleEmitter2 extends EmitterBase {
     }
 
     @Override
-    public CommandArgument runCommand(String command, CommandArgument... args) {
+    public CommandArgument invoke(String command, CommandArgument... args) {
         // Arguments are read by position, and no count is checked. Too few arguments throw
         // ArrayIndexOutOfBoundsException, for example startEmitter with a single argument.
         // Commands are matched with exact, case-sensitive string equality.
@@ -693,7 +693,7 @@ public class ParticleEmitter2 extends EmitterBase {
         }
         // Every command reaches the base, including those already handled above. The base's result
         // is what the caller receives, and commands not listed here are left entirely to the base.
-        return super.runCommand(command, args);
+        return super.invoke(command, args);
     }
 
     public void setGeneratorPercentagePerFrame(float generatorPercentagePerFrame) {
@@ -702,7 +702,7 @@ public class ParticleEmitter2 extends EmitterBase {
 
     /**
      * The value is forwarded as given. Both callers shown pass whole numbers, because fromMap
-     * parses an int and runCommand truncates.
+     * parses an int and invoke truncates.
      */
     public void setMaxParticles(int maxParticles) {
         emitter.setMaxParticles(maxParticles);

@@ -9,6 +9,7 @@ import com.cmcm.gl.render.RenderState;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.core.TouchListener;
 import com.engine.parser.core.input.TouchConfig;
+import com.engine.parser.core.particle.FrameCallback;
 import com.engine.parser.core.particle.animator.AnimCommand;
 import com.engine.parser.core.particle.animator.Animator;
 import com.engine.parser.core.particle.animator.BaseAnimator;
@@ -279,7 +280,7 @@ public class SceneObject implements ScriptFunctionProvider
   public void load(final String scriptName)
   {
     this.script = this.engineContext.getScriptEngine();
-    this.script.getFunctionProvider().bindObject(this.scriptName = scriptName, this);
+    this.script.getFunctionRegistry().register(this.scriptName = scriptName, this);
     this.scriptId = this.script.createInstance();
     this.script.callFunction(this.scriptId, this.scriptName, "init");
     if (this.script.hasFunction(this.scriptName, "onDrawStart"))

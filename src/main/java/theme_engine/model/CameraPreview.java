@@ -1,0 +1,7 @@
+package theme_engine.model;
+
+/**
+ * The CameraPreview model tag; it is built by ThemeElement.create.
+ */
+public class CameraPreview extends ThemeElement {
+}

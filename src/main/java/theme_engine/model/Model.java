@@ -1,0 +1,7 @@
+package theme_engine.model;
+
+/**
+ * The Model model tag; it is built by ThemeElement.create.
+ */
+public class Model extends ThemeElement {
+}
