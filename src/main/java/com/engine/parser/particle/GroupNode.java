@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * A scene object holding others: their engine objects hang under its own, and drawing it draws
- * them.
+ * them, unless its alpha is 0.
  */
 public class GroupNode extends SceneObject {
     private final List<SceneObject> children = new ArrayList<>();
@@ -26,8 +26,10 @@ public class GroupNode extends SceneObject {
     @Override
     public void draw() {
         super.draw();
-        for (SceneObject child : children) {
-            child.dispatchDraw();
+        if (engineObject.alpha() != 0.0f) {
+            for (SceneObject child : children) {
+                child.dispatchDraw();
+            }
         }
     }
 }
