@@ -8,15 +8,11 @@ import android.os.Looper;
 
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.core.particle.ImageParticle;
-import com.engine.parser.core.particle.anim.AnimGroup;
-import com.engine.parser.core.particle.animator.AnimCommand;
 import com.engine.parser.particle.ParticleEmitter2;
 import com.engine.parser.particle.SceneObject;
 import com.engine.parser.core.particle.system.render.ParticleConfig;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -136,10 +132,11 @@ public class AnimationCommandsTest {
     }
 
     @Test
-    public void anAnimGroupPlaysOnceMoreForEachRepeat() throws Exception {
-        SceneObject image = bind("<Image name='img'/>");
-        List<AnimCommand> steps = new ArrayList<>(List.of(AnimCommand.create("Scale", "1,2,10")));
-        image.addAnimator(new AnimGroup(steps, 2));
+    public void aRepeatAnimatorPlaysOnceMoreForEachRepeat() throws Exception {
+        SceneObject image = bind("<Image name='img'><Script><Function action='init'>"
+                + "<CallMethod model='AnimationCommands' method='TimingAnimation' args='Scale 1 2 10, Repeat 5' target='seq'/>"
+                + "<CallMethod modelRef='seq' method='getAnimator' target='grow'/>"
+                + "<CallMethod model='img' method='addRepeatAnimator' args='grow, 2'/></Function></Script></Image>");
 
         frames(image, 5, 10);
         assertEquals(1, image.getAnimatorCount());
