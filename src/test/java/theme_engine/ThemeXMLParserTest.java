@@ -16,7 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import testutil.Themes;
+import theme_engine.model.Group;
+import theme_engine.model.Image;
+import theme_engine.model.Theme;
 import theme_engine.model.ThemeElement;
+import theme_engine.model.ValueInterpolator;
 import theme_engine.script.ScriptEngine;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,14 +57,17 @@ public class ThemeXMLParserTest {
         ThemeElement root = Themes.load(engine, folder.getRoot(),
                 "<Theme name='demo'><GlobalVar name='speed' type='float' value='2.5'/>"
                         + "<Image name='img' x='10'><Script><Function action='init'><Return value='speed'/></Function></Script></Image>"
-                        + "</Theme>", listener);
+                        + "<Group name='g'><ValueInterpolator name='v'/></Group></Theme>", listener);
 
         assertEquals("demo", root.getName());
         assertNull(root.getParent());
         ThemeElement image = root.getChildren().get(0);
         assertEquals("10", image.getAttributes().get("x"));
         assertEquals(root, image.getParent());
-        assertEquals(List.of("rootStart", "start demo", "start img", "end img", "end demo", "rootEnd"), events);
+        ThemeElement group = root.getChildren().get(1);
+        assertEquals(List.of(Theme.class, Image.class, Group.class, ValueInterpolator.class),
+                List.of(root.getClass(), image.getClass(), group.getClass(), group.getChildren().get(0).getClass()));
+        assertEquals(List.of("rootStart", "start demo", "start img", "end img", "start g", "start v", "end v", "end g", "end demo", "rootEnd"), events);
         assertTrue(engine.hasFunction("img", "init"));
         assertEquals(2.5f, engine.callFunction(0, "img", "init").floatValue, 0f);
     }

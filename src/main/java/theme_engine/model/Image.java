@@ -1,7 +1,12 @@
 package theme_engine.model;
 
+import org.xmlpull.v1.XmlPullParser;
+
 /**
- * The Image model tag; it is built by ThemeElement.create.
+ * The Image model tag; its create builds it from the start tag.
  */
 public class Image extends ThemeElement {
+    public static Image create(XmlPullParser parser, ThemeElement parent) {
+        return read(new Image(), parser, parent);
+    }
 }

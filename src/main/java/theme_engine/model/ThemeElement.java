@@ -23,7 +23,15 @@ public class ThemeElement {
      * Reads the start tag the parser stands on and adds the new element to its parent's children.
      */
     public static ThemeElement create(XmlPullParser parser, ThemeElement parent) {
-        ThemeElement element = new ThemeElement();
+        return read(new ThemeElement(), parser, parent);
+    }
+
+    /**
+     * Fills the given new element from the start tag the parser stands on and adds it to its
+     * parent's children; each model class's create calls this with an instance of its own class.
+     */
+    protected static <T extends ThemeElement> T read(T created, XmlPullParser parser, ThemeElement parent) {
+        ThemeElement element = created;
         for (int i = 0; i < parser.getAttributeCount(); i++) {
             element.attributes.put(parser.getAttributeName(i), parser.getAttributeValue(i));
         }
@@ -32,7 +40,7 @@ public class ThemeElement {
         if (parent != null) {
             parent.children.add(element);
         }
-        return element;
+        return created;
     }
 
     public String getName() {
