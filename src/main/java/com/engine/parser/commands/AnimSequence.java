@@ -17,10 +17,6 @@ import theme_engine.script.ScriptFunctionProvider;
  */
 public class AnimSequence implements ScriptFunctionProvider {
 
-    /**
-     * All instances share these static fields, so a newly constructed or newly configured sequence
-     * changes what every other instance builds.
-     */
     private static final String KEY_ANIM_NUM = "animNum";
     private static final String KEY_ANIM_TYPE = "animType";
     private static final String KEY_ANIM_ARGS = "animArgs";
@@ -32,9 +28,9 @@ public class AnimSequence implements ScriptFunctionProvider {
     private static final String CMD_ADD_ANIMATION = "addAnimation";
     private static final String CMD_SET_REPEAT = "setRepeat";
 
-    private static ArrayList animTypes;
-    private static ArrayList animArgList;
-    private static int repeatCount;
+    private ArrayList animTypes;
+    private ArrayList animArgList;
+    private int repeatCount;
 
     /**
      * 从元素属性读取动画配置
@@ -80,7 +76,6 @@ public class AnimSequence implements ScriptFunctionProvider {
     }
 
     public AnimSequence() {
-        // This resets the shared static state for all existing instances too.
         animTypes = new ArrayList();
         animArgList = new ArrayList();
         repeatCount = 0;

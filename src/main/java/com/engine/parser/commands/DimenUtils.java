@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -242,10 +243,17 @@ public class DimenUtils {
     public static Bitmap getAppIconBitmap(String packageName) {
         Bitmap iconBitmap = null;
         try {
-            // Only a missing package returns null. Other exceptions, such as a non-bitmap icon,
-            // propagate.
+            // Only a missing package returns null. An icon that is not a bitmap, such as an
+            // adaptive or vector one, is drawn into a bitmap of its own size.
             Drawable icon = packageManager.getApplicationIcon(packageName);
-            iconBitmap = ((BitmapDrawable) icon).getBitmap();
+            if (icon instanceof BitmapDrawable) {
+                iconBitmap = ((BitmapDrawable) icon).getBitmap();
+            } else {
+                iconBitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(iconBitmap);
+                icon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                icon.draw(canvas);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -132,6 +132,19 @@ public class AnimationCommandsTest {
     }
 
     @Test
+    public void eachTimingAnimationKeepsItsOwnAnimations() throws Exception {
+        SceneObject image = bind("<Image name='img'><Script><Function action='init'>"
+                + "<CallMethod model='AnimationCommands' method='TimingAnimation' args='Rotate 0 90 100' target='first'/>"
+                + "<CallMethod model='AnimationCommands' method='TimingAnimation' args='Scale 1 2 100, Repeat 3' target='second'/>"
+                + "<CallMethod modelRef='first' method='getAnimator' target='spin'/>"
+                + "<CallMethod model='img' method='addAnimator' args='spin'/></Function></Script></Image>");
+
+        frames(image, 3, 60);
+        assertEquals(90f, image.getRotation().z, 0f);
+        assertEquals(0, image.getAnimatorCount());
+    }
+
+    @Test
     public void aRepeatAnimatorPlaysOnceMoreForEachRepeat() throws Exception {
         SceneObject image = bind("<Image name='img'><Script><Function action='init'>"
                 + "<CallMethod model='AnimationCommands' method='TimingAnimation' args='Scale 1 2 10, Repeat 5' target='seq'/>"

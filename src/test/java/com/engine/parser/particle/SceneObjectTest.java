@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 
 import com.cmcm.gl.engine.c3dengine.display.ScreenInfo;
@@ -323,6 +326,11 @@ public class SceneObjectTest {
         assertEquals(20, DimenUtils.spToPx(10f));
         assertEquals(10, DimenUtils.pxToSp(20f));
         assertEquals(RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels, DimenUtils.getScreenWidth());
+
+        GradientDrawable layer = new GradientDrawable();
+        layer.setSize(108, 108);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("app.adaptive", new AdaptiveIconDrawable(layer, layer));
+        assertEquals(72, DimenUtils.getAppIconBitmap("app.adaptive").getWidth());
     }
 
     @Test
