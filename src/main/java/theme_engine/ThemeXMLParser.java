@@ -40,7 +40,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
         // The first child of the virtual root is the top-level model, and detaching it drops the
         // virtual root from the returned tree. With no model tag this throws, and load then
         // returns null.
-        ThemeElement root = (ThemeElement) state.current.getChildren().get(0);
+        ThemeElement root = state.current.getChildren().get(0);
         root.setParent(null);
         if (listener != null) {
             listener.onRootEnd();
@@ -62,8 +62,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
     }
 
     private String resolveTagName(String tagName) {
-        String word = (String) commandClassNames.get(tagName);
-        return word;
+        return commandClassNames.get(tagName);
     }
 
     private ThemeElement parseStream(InputStream inputStream, ParseListener listener) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, XmlPullParserException {
@@ -117,10 +116,10 @@ public class ThemeXMLParser extends AbsParserDelegate {
         if (commandTags.contains(parser.getName())) {
             // Commands are built through the static create(XmlPullParser, int) factory of their class.
             Class cls = Class.forName("theme_engine.script.CommandParser$" + resolveTagName(parser.getName()));
-            Method method = cls.getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE});
+            Method method = cls.getMethod("create", XmlPullParser.class, int.class);
             // The second argument is the command's position in its function, taken as the list
             // size before adding, e.g. the third command gets 2.
-            CommandBase command = (CommandBase) method.invoke(null, new Object[]{parser, Integer.valueOf(list.size())});
+            CommandBase command = (CommandBase) method.invoke(null, parser, list.size());
             list.add(command);
             return;
         }
@@ -155,10 +154,10 @@ public class ThemeXMLParser extends AbsParserDelegate {
         // Tag names are used directly as class names. Each model tag therefore needs a class of
         // that name in the model package with a static create(XmlPullParser, ThemeElement).
         Class cls = Class.forName(config.getModelPackage() + parser.getName());
-        Method method = cls.getMethod("create", new Class[]{XmlPullParser.class, ThemeElement.class});
+        Method method = cls.getMethod("create", XmlPullParser.class, ThemeElement.class);
         // The enclosing model is passed as parent. finishRootModel relies on create having
         // attached the top-level model to the virtual root's children.
-        ThemeElement model = (ThemeElement) method.invoke(null, new Object[]{parser, state.current});
+        ThemeElement model = (ThemeElement) method.invoke(null, parser, state.current);
         if (listener != null) {
             listener.onModelStart(model);
         }

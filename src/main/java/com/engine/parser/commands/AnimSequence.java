@@ -38,15 +38,14 @@ public class AnimSequence implements ScriptFunctionProvider {
     public static AnimSequence parseSequence(AnimSequence sequence, ThemeElement themeElement) {
         // Reads either one animation from "animType"/"animArgs" or numbered ones such as
         // "animType0"/"animArgs0"; "animRepeat" defaults to 0.
-        ArrayList args = new ArrayList();
         ArrayList animTypes = new ArrayList();
         ArrayList animArgs = new ArrayList();
-        String animNumStr = (String) themeElement.getAttributes().get(KEY_ANIM_NUM);
+        String animNumStr = themeElement.getAttributes().get(KEY_ANIM_NUM);
         // Without "animNum", the single animation is kept only when both its type and args are
         // non-empty; otherwise the list stays empty.
         if (TextUtils.isEmpty(animNumStr)) {
-            String type = (String) themeElement.getAttributes().get(KEY_ANIM_TYPE);
-            String argStr = (String) themeElement.getAttributes().get(KEY_ANIM_ARGS);
+            String type = themeElement.getAttributes().get(KEY_ANIM_TYPE);
+            String argStr = themeElement.getAttributes().get(KEY_ANIM_ARGS);
             if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(argStr)) {
                 animTypes.add(type);
                 animArgs.add(argStr);
@@ -58,14 +57,14 @@ public class AnimSequence implements ScriptFunctionProvider {
             for (int i = 0; i < animNum; i++) {
                 String typeKey = KEY_ANIM_TYPE + i;
                 String argsKey = KEY_ANIM_ARGS + i;
-                String type = (String) themeElement.getAttributes().get(typeKey);
-                String argStr = (String) themeElement.getAttributes().get(argsKey);
+                String type = themeElement.getAttributes().get(typeKey);
+                String argStr = themeElement.getAttributes().get(argsKey);
                 // Missing numbered keys are added as null entries and are not skipped.
                 animTypes.add(type);
                 animArgs.add(argStr);
             }
         }
-        String repeatStr = (String) themeElement.getAttributes().get(KEY_ANIM_REPEAT);
+        String repeatStr = themeElement.getAttributes().get(KEY_ANIM_REPEAT);
         int repeat = 0;
         if (!TextUtils.isEmpty(repeatStr)) {
             repeat = Integer.parseInt(repeatStr);
@@ -89,8 +88,7 @@ public class AnimSequence implements ScriptFunctionProvider {
             AnimCommand cmd = AnimCommand.create((String) animTypes.get(i), (String) animArgList.get(i));
             clones.add(cmd);
         }
-        AnimGroup n = new AnimGroup(clones, repeatCount);
-        return n;
+        return new AnimGroup(clones, repeatCount);
     }
 
     @Override
@@ -98,7 +96,7 @@ public class AnimSequence implements ScriptFunctionProvider {
         // Only getAnimator returns a value. The checks are not chained, and every other command
         // returns null.
         if (CMD_GET_ANIMATOR.equals(func)) {
-            return (CommandArgument) new CommandArgument(3, buildAnimationGroup()).clone();
+            return new CommandArgument(CommandArgument.OBJECT, buildAnimationGroup()).clone();
         }
 
         if (CMD_ADD_ANIMATORS.equals(func)) {

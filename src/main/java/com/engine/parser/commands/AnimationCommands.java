@@ -107,8 +107,7 @@ public class AnimationCommands implements ScriptFunctionProvider {
         SmoothValue2 smoothValue = new SmoothValue2();
         // With no arguments SmoothValue2 keeps its initial settings. Otherwise both speed and
         // critical must be given.
-        if (args == null) {}
-        else {
+        if (args != null) {
             smoothValue.setSpeed(args[0].floatValue);
             smoothValue.setCritical(args[1].floatValue);
         }
@@ -120,8 +119,7 @@ public class AnimationCommands implements ScriptFunctionProvider {
         SmoothValue smoothValue = new SmoothValue();
         // With no arguments speed stays 1 and there is no limit range. Otherwise three arguments
         // are required.
-        if (args == null) {
-        } else {
+        if (args != null) {
             smoothValue.setSpeed(args[0].floatValue);
             smoothValue.setLimitRange(args[1].floatValue, args[2].floatValue);
         }

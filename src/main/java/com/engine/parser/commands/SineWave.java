@@ -34,17 +34,17 @@ public class SineWave implements ScriptFunctionProvider {
     private static double ANGLE_STEP = 2 * Math.PI / 60;
 
     public static SineWave applyConfig(SineWave sineWave, ThemeElement themeElement) {
-        String freqStr = (String) themeElement.getAttributes().get(KEY_FREQUENCY);
+        String freqStr = themeElement.getAttributes().get(KEY_FREQUENCY);
         if (!TextUtils.isEmpty(freqStr)) {
             float frequency = Float.parseFloat(freqStr);
             sineWave.setFrequency(frequency);
         }
-        String ampStr = (String) themeElement.getAttributes().get(KEY_AMPLITUDE);
+        String ampStr = themeElement.getAttributes().get(KEY_AMPLITUDE);
         if (!TextUtils.isEmpty(ampStr)) {
             float amplitude = Float.parseFloat(ampStr);
             sineWave.setAmplitude(amplitude);
         }
-        String reverseStr = (String) themeElement.getAttributes().get(KEY_REVERSE);
+        String reverseStr = themeElement.getAttributes().get(KEY_REVERSE);
         if (!TextUtils.isEmpty(reverseStr)) {
             boolean reverse = Boolean.parseBoolean(reverseStr);
             sineWave.setReverse(reverse);

@@ -42,12 +42,12 @@ public class SmoothValue implements ScriptFunctionProvider {
      * NumberFormatException, and a range without a comma throws ArrayIndexOutOfBoundsException.
      */
     public static SmoothValue configure(SmoothValue value, ThemeElement element) {
-        String speed = (String) element.getAttributes().get(SPEED_KEY);
+        String speed = element.getAttributes().get(SPEED_KEY);
         if (!TextUtils.isEmpty(speed)) {
             value.setSpeed(Float.parseFloat(speed));
         }
 
-        String limitRange = (String) element.getAttributes().get(LIMIT_RANGE_KEY);
+        String limitRange = element.getAttributes().get(LIMIT_RANGE_KEY);
         if (!TextUtils.isEmpty(limitRange)) {
             String[] tokens = limitRange.split(",");
             value.setLimitRange(Float.parseFloat(tokens[0]), Float.parseFloat(tokens[1]));

@@ -30,12 +30,12 @@ public class SmoothValue2 implements ScriptFunctionProvider {
      * NumberFormatException.
      */
     public static SmoothValue2 applyConfig(SmoothValue2 smoothValue, ThemeElement themeElement) {
-        String speedStr = (String) themeElement.getAttributes().get(KEY_SPEED);
+        String speedStr = themeElement.getAttributes().get(KEY_SPEED);
         if (!TextUtils.isEmpty(speedStr)) {
             float speed = Float.parseFloat(speedStr);
             smoothValue.setSpeed(speed);
         }
-        String criticalStr = (String) themeElement.getAttributes().get(KEY_CRITICAL);
+        String criticalStr = themeElement.getAttributes().get(KEY_CRITICAL);
         if (!TextUtils.isEmpty(criticalStr)) {
             float critical = Float.parseFloat(criticalStr);
             smoothValue.setCritical(critical);

@@ -10,7 +10,6 @@ import com.engine.parser.core.layer.BasicLayer;
 import com.engine.parser.core.particle.FrameCallback;
 import com.engine.parser.particle.GroupNode;
 import com.engine.parser.core.particle.ModelObject;
-import com.engine.parser.particle.SceneObject;
 
 /**
  * Draws a skull, a jaw and a flame as one group. The group tilts with the sensor and sways slowly,
@@ -38,7 +37,7 @@ public class FireSkullLayer extends BasicLayer {
         skullGroup.setScale(70.0F);
         FrameCallback listener = new SkullTouchListener(this);
         skullGroup.setDrawable(listener);
-        addObject((SceneObject) skullGroup);
+        addObject(skullGroup);
 
         skullSprite = new ModelObject(this.context, "fire_theme_skull");
         skullSprite.setTextureName("skull_col_grad");

@@ -8,7 +8,6 @@ import com.engine.parser.core.particle.FrameCallback;
 import com.engine.parser.particle.GroupNode;
 import com.engine.parser.core.particle.ModelObject;
 import com.engine.parser.particle.ObjectNode;
-import com.engine.parser.particle.SceneObject;
 import com.engine.parser.core.particle.SparkEmitter;
 
 /**
@@ -41,12 +40,12 @@ public class FireThemeLayer extends InteractiveLayer {
 
         FrameCallback task = new FireBallRotateTask(this);
         rootGroup.setDrawable(task);
-        addObject((SceneObject) rootGroup);
+        addObject(rootGroup);
 
         outerGroup = new GroupNode(context);
         // Moves the floor, lava and flames down by a screen-scaled 600.
         outerGroup.getPosition().y = -com.cmcm.gl.engine.c3dengine.util.ScreenScale.scale(600.0F);
-        addObject((SceneObject) outerGroup);
+        addObject(outerGroup);
 
         backgroundSprite = new ModelObject(context, "fire_theme_bg");
         backgroundSprite.setTextureName("theme_fire_mountain");
@@ -149,7 +148,7 @@ public class FireThemeLayer extends InteractiveLayer {
 
         // Nesting outerGroup in rootGroup makes the floor, lava and flames share the scroll and
         // tilt rotation.
-        rootGroup.addChild((SceneObject) outerGroup);
+        rootGroup.addChild(outerGroup);
 
 
         registerFrameListeners();

@@ -61,8 +61,7 @@ public class CameraCommand extends EmitterBase {
             colorEffect = (String) attrs.get(KEY_COLOR_EFFECT);
         }
         CameraImpl cameraImpl = new CameraImpl(previewWidth, previewHeight, false, isFrontCamera, maxFPS,colorEffect);
-        CameraCommand conmmand = new CameraCommand(context, cameraImpl);
-        return conmmand;
+        return new CameraCommand(context, cameraImpl);
     }
     
 

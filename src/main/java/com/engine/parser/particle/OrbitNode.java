@@ -54,7 +54,7 @@ public class OrbitNode extends ObjectNode {
     public void setScale(float scale) {
         // Forwards to the shape directly instead of going through the parent's handling.
         node.setScale(scale);
-    };
+    }
     
     @Override
     public void setRotation(float rotation) {
@@ -82,7 +82,7 @@ public class OrbitNode extends ObjectNode {
         setNode(OrbitShape.create(geometry, texture, scale));
         // Keeps the field in step with the node just registered, so later casts to OrbitShape
         // succeed.
-        node = (OrbitShape) getNode();
+        node = getNode();
     }
 
 }
