@@ -8,8 +8,7 @@ import theme_engine.script.CommandParser.CommandArgument;
 import theme_engine.script.ScriptFunctionProvider;
 
 /**
- * Calendar fields read here are 11 hour of day (0–23), 12 minute, 13 second, 5 day of month, 2
- * month counted from 0, and 1 year. Each method reads the clock anew.
+ * Hours run from 0 to 23 and months count from 0. Each method reads the clock anew.
  */
 public class ThemeCommonUtils implements ScriptFunctionProvider {
     private static final String timeArrayMethod = "getTimeArray";
@@ -26,7 +25,7 @@ public class ThemeCommonUtils implements ScriptFunctionProvider {
         int i;
         int[] result;
         Calendar calendar = Calendar.getInstance();
-        int hour = calendar.get(11);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int tens = hour / 10;
         int ones = hour % 10;
         if (tens > 0) {
@@ -39,27 +38,27 @@ public class ThemeCommonUtils implements ScriptFunctionProvider {
         }
         result[i] = ones;
         i++;
-        int minute = calendar.get(12);
+        int minute = calendar.get(Calendar.MINUTE);
         result[i] = minute / 10;
         i++;
         result[i] = minute % 10;
         i++;
-        int second = calendar.get(13);
+        int second = calendar.get(Calendar.SECOND);
         result[i] = second / 10;
         result[i + 1] = second % 10;
         return result;
     }
 
     public static String getHourString() {
-        return String.valueOf(Calendar.getInstance().get(11));
+        return String.valueOf(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
     }
 
     public static String getSecondString() {
-        return String.valueOf(Calendar.getInstance().get(13));
+        return String.valueOf(Calendar.getInstance().get(Calendar.SECOND));
     }
 
     public static String getMinuteString() {
-        return String.valueOf(Calendar.getInstance().get(12));
+        return String.valueOf(Calendar.getInstance().get(Calendar.MINUTE));
     }
 
     /**
@@ -68,18 +67,18 @@ public class ThemeCommonUtils implements ScriptFunctionProvider {
      */
     public static String getTimeString() {
         Calendar calendar = Calendar.getInstance();
-        return "" + calendar.get(11) + ":" + calendar.get(12) + " " + calendar.get(13);
+        return "" + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + " " + calendar.get(Calendar.SECOND);
     }
 
     public static String getDayString() {
-        return String.valueOf(Calendar.getInstance().get(5));
+        return String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
     }
 
     /**
      * January gives "0".
      */
     public static String getMonthString() {
-        return String.valueOf(Calendar.getInstance().get(2));
+        return String.valueOf(Calendar.getInstance().get(Calendar.MONTH));
     }
 
     /**
@@ -93,7 +92,7 @@ public class ThemeCommonUtils implements ScriptFunctionProvider {
     }
 
     public static String getYearString() {
-        return String.valueOf(Calendar.getInstance().get(1));
+        return String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
     }
 
     /**

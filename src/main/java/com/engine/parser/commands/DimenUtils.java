@@ -286,7 +286,7 @@ public class DimenUtils {
             Display display = wm.getDefaultDisplay();
             // If the reflective call fails, realMetrics is left unfilled. The Math.max at the end
             // then keeps the fallback size.
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 DisplayMetrics realMetrics = new DisplayMetrics();
                 invokeDisplayMethod(display, "getRealMetrics", DisplayMetrics.class, new Object[]{realMetrics});
                 if (resources != null && resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -315,7 +315,7 @@ public class DimenUtils {
                 Display dis = wm.getDefaultDisplay();
                 Point realSize = new Point();
                 // Below API 17 realSize stays at (0, 0), so the Math.max below keeps the fallback.
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     dis.getRealSize(realSize);
                 }
                 if (resources != null && resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {

@@ -1,5 +1,7 @@
 package com.engine.parser.fire;
 
+import android.hardware.Sensor;
+
 import com.engine.parser.core.ActivationListener;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.core.SensorListener;
@@ -100,7 +102,7 @@ public class FireSkullLayer extends BasicLayer {
 
         // The sensor listener
         SensorListener list = new SkullSensorListener(this);
-        context.getListenerManager().addSensorListener(list, 9);
+        context.getListenerManager().addSensorListener(list, Sensor.TYPE_GRAVITY);
 
         // The fade listener
         ActivationListener fadeListener = new SkullFadeListener(this);

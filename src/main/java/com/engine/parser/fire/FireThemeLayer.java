@@ -1,5 +1,7 @@
 package com.engine.parser.fire;
 
+import android.hardware.Sensor;
+
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.commands.DimenUtils;
 import com.engine.parser.commands.SmoothValue;
@@ -165,7 +167,7 @@ public class FireThemeLayer extends InteractiveLayer {
         context.getListenerManager().addListener(pressListener);
 
         sensorListener = new FireSensorListener(this);
-        context.getListenerManager().addSensorListener(sensorListener, 9);
+        context.getListenerManager().addSensorListener(sensorListener, Sensor.TYPE_GRAVITY);
         activationListener = new FireParticleFadeListener(this);
         context.getListenerManager().addListener(activationListener);
     }
