@@ -52,7 +52,7 @@ public interface TagNames {
     String typeAttr = "type";
     String themeBasicConfigTag = "ThemeBasicConfig";
     String debugModeOnCnFlag = "DEBUG_MODE_ON_CN";
-    String judgeTag = "judge";
+    String judgeAttr = "judge";
     String particleTailTag = "ParticleTail";
     String returnTag = "Return";
     String effectTag = "Effect";

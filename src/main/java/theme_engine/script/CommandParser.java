@@ -372,7 +372,7 @@ public class CommandParser {
         }
 
         public static If create(XmlPullParser parser, int index) {
-            return new If(index, attr(parser, TagNames.judgeTag));
+            return new If(index, attr(parser, TagNames.judgeAttr));
         }
 
         @Override
@@ -411,7 +411,7 @@ public class CommandParser {
         }
 
         public static ElseIf create(XmlPullParser parser, int index) {
-            return new ElseIf(index, attr(parser, TagNames.judgeTag));
+            return new ElseIf(index, attr(parser, TagNames.judgeAttr));
         }
     }
 

@@ -26,11 +26,11 @@ public class AnimationCommands implements ScriptFunctionProvider {
     private static final String TYPE_PARTICLE2D = "Particle2D";
     private static final String TYPE_TIMER = "Timer";
 
-    private EngineContext state;
+    private EngineContext context;
     private long idCounter;
 
-    public AnimationCommands(EngineContext state) {
-        this.state = state;
+    public AnimationCommands(EngineContext context) {
+        this.context = context;
         this.idCounter = 0L;
     }
 
@@ -69,7 +69,7 @@ public class AnimationCommands implements ScriptFunctionProvider {
     private CommandArgument createParticle2D(String command, CommandArgument... args) {
         // args[0] is a string and args[1] is truncated to an int. The emitter is committed before
         // it is registered.
-        ParticleEmitter2 emitter = new ParticleEmitter2(this.state, args[0].stringValue, (int) args[1].floatValue);
+        ParticleEmitter2 emitter = new ParticleEmitter2(this.context, args[0].stringValue, (int) args[1].floatValue);
         emitter.commit();
         String ref = registerCommand(command, emitter);
         return new CommandArgument("ref", ref);
@@ -78,27 +78,27 @@ public class AnimationCommands implements ScriptFunctionProvider {
     private CommandArgument createObjectAnimator(String command, CommandArgument... args) {
         // args[0].providerValue must be a ScriptFunctionProvider, or the cast throws
         // ClassCastException.
-        ObjectAnimatorCommand newObjectAnimator = new ObjectAnimatorCommand(this.state, (ScriptFunctionProvider) args[0].providerValue);
+        ObjectAnimatorCommand newObjectAnimator = new ObjectAnimatorCommand(this.context, (ScriptFunctionProvider) args[0].providerValue);
         String str = registerCommand(command, newObjectAnimator);
         return new CommandArgument("ref", str);
     }
 
     private CommandArgument createObjectAnimatorContainer(String command, CommandArgument... args) {
-        ObjectAnimatorContainerCommand newContainer = new ObjectAnimatorContainerCommand(this.state);
+        ObjectAnimatorContainerCommand newContainer = new ObjectAnimatorContainerCommand(this.context);
         String str = registerCommand(command, newContainer);
         return new CommandArgument("ref", str);
     }
 
     private CommandArgument createImage(String command, CommandArgument... args) {
-        ImageParticle imageParticle = new ImageParticle(this.state, args[0].floatValue, args[1].floatValue);
+        ImageParticle imageParticle = new ImageParticle(this.context, args[0].floatValue, args[1].floatValue);
         String str = registerCommand(command, imageParticle);
         return new CommandArgument("ref", str);
     }
 
     private CommandArgument createTimer(String command, CommandArgument... args) {
         TimerCommand timerCommand = new TimerCommand();
-        timerCommand.setEngine(state);
-        timerCommand.setRegistry(state.getCommandRegistry());
+        timerCommand.setEngine(context);
+        timerCommand.setRegistry(context.getCommandRegistry());
         String str = registerCommand(command, timerCommand);
         return new CommandArgument("ref", str);
     }
@@ -136,7 +136,7 @@ public class AnimationCommands implements ScriptFunctionProvider {
         if (this.idCounter > 99999999) {
             this.idCounter = 0;
         }
-        this.state.getCommandRegistry().getCommands().register(result, value);
+        this.context.getCommandRegistry().getCommands().register(result, value);
         return result;
     }
 

@@ -12,19 +12,17 @@ class FireSensorListener extends SensorListener {
     @Override
     public void onSensorChanged(float[] values) {
         if (values != null) {
-            float cx;
-            float cy;
-            cx = values[1];
-            cy = values[2];
-            if (cx < 0.0F) cx = 0.0F;
-            // Same mapping as SkullSensorListener: a negative cy raises cx to at least 9. Example:
-            // cx 0 with positive cy targets (9.78 - 0) * 9 = 88.02.
-            if (cy < 0.0F) cx = (cx < 9.0F) ? 9.0F : cx;
+            float gravityY = values[1];
+            float gravityZ = values[2];
+            if (gravityY < 0.0F) gravityY = 0.0F;
+            // Same mapping as SkullSensorListener: a negative gravityZ raises gravityY to at least 9.
+            // Example: gravityY 0 with positive gravityZ targets (9.78 - 0) * 9 = 88.02.
+            if (gravityZ < 0.0F) gravityY = (gravityY < 9.0F) ? 9.0F : gravityY;
 
             float angle;
-            if (cy > 0.0F) {
-                angle = (9.78F - cx) * 90.0F / 10.0F;
-            } else angle = (cx - 9.78F) * 90.0F / 10.0F;
+            if (gravityZ > 0.0F) {
+                angle = (9.78F - gravityY) * 90.0F / 10.0F;
+            } else angle = (gravityY - 9.78F) * 90.0F / 10.0F;
 
             owner.rotationAngle.setTargetValue(angle);
         }

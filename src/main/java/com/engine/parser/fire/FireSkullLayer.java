@@ -37,8 +37,8 @@ public class FireSkullLayer extends BasicLayer {
 
         skullGroup = new GroupNode(this.context);
         skullGroup.setScale(70.0F);
-        FrameCallback listener = new SkullTouchListener(this);
-        skullGroup.setDrawable(listener);
+        FrameCallback frameCallback = new SkullFrameCallback(this);
+        skullGroup.setDrawable(frameCallback);
         addObject(skullGroup);
 
         skullSprite = new ModelObject(this.context, "fire_theme_skull");
@@ -101,8 +101,8 @@ public class FireSkullLayer extends BasicLayer {
         fadeAnimation.setCritical(0.5F);
 
         // The sensor listener
-        SensorListener list = new SkullSensorListener(this);
-        context.getListenerManager().addSensorListener(list, Sensor.TYPE_GRAVITY);
+        SensorListener sensorListener = new SkullSensorListener(this);
+        context.getListenerManager().addSensorListener(sensorListener, Sensor.TYPE_GRAVITY);
 
         // The fade listener
         ActivationListener fadeListener = new SkullFadeListener(this);

@@ -648,9 +648,9 @@ public class SceneObject implements ScriptFunctionProvider
     return null;
   }
 
-  public void prepare(final RenderState engineState)
+  public void prepare(final RenderState renderState)
   {
-    this.engineObject.prepare(engineState);
+    this.engineObject.prepare(renderState);
   }
 
   public Vector3 getPosition()

@@ -9,11 +9,11 @@ import theme_engine.script.ScriptFunctionProvider;
  */
 public class SensorConverter implements ScriptFunctionProvider {
     public static float getTiltAngle(float y, float z) {
-        float cx = y < 0.0F ? 0.0F : y;
-        if (z < 0.0F && cx < 9.0F) {
-            cx = 9.0F;
+        float gravityY = y < 0.0F ? 0.0F : y;
+        if (z < 0.0F && gravityY < 9.0F) {
+            gravityY = 9.0F;
         }
-        return z > 0.0F ? (9.78F - cx) * 90.0F / 10.0F : (cx - 9.78F) * 90.0F / 10.0F;
+        return z > 0.0F ? (9.78F - gravityY) * 90.0F / 10.0F : (gravityY - 9.78F) * 90.0F / 10.0F;
     }
 
     @Override

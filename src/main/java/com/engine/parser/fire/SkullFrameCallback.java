@@ -5,11 +5,11 @@ import com.engine.parser.core.particle.FrameCallback;
 /**
  * Set as the skull group's drawable. Its apply body is empty.
  */
-class SkullTouchListener
+class SkullFrameCallback
  extends FrameCallback
 {
   
-  SkullTouchListener(FireSkullLayer skullLayer)
+  SkullFrameCallback(FireSkullLayer skullLayer)
   {
     this.owner = skullLayer;
   }
