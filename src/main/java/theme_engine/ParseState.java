@@ -31,7 +31,6 @@ class ParseState {
 
     public ParseState(ThemeXMLParser parser, ThemeElement initialModel) {
         this.parser = parser;
-        this.current = null;
         this.parent = null;
         this.modelName = null;
         this.action = null;

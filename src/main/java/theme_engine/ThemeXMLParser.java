@@ -52,8 +52,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
         if (TagNames.functionTag.equals(parser.getName())) {
             // A copy is registered because the shared list is cleared when the next Function
             // starts.
-            List newList = new ArrayList();
-            newList.addAll(list);
+            List newList = new ArrayList(list);
             if (debugEnabled) {
                 Log.d(logTag, "engine register (name:" + state.modelName + " ,action:" + state.action + " ,command count:" + newList.size() + ")");
             }

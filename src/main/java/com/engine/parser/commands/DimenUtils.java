@@ -53,8 +53,7 @@ public class DimenUtils {
 
     public static DisplayMetrics getDisplayMetrics() {
         // Returns null until init has run.
-        if (displayMetrics != null) return displayMetrics;
-        return null;
+        return displayMetrics;
     }
 
     /**

@@ -1,11 +1,13 @@
 package com.engine.parser.fire;
 
+import com.engine.parser.core.PressListener;
+
 /**
  * Pressing boosts the flames to 100 particles rising at 20. Releasing restores the idle values set
  * in buildScene. FireParticleFadeListener writes the same fields, so whichever event comes last
  * wins.
  */
-class FireParticleToggleListener extends com.engine.parser.core.PressListener {
+class FireParticleToggleListener extends PressListener {
     FireParticleToggleListener(FireThemeLayer fireThemeLayer) {
         this.owner = fireThemeLayer;
     }

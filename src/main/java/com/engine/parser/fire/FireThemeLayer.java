@@ -2,6 +2,7 @@ package com.engine.parser.fire;
 
 import android.hardware.Sensor;
 
+import com.cmcm.gl.engine.c3dengine.util.ScreenScale;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.commands.DimenUtils;
 import com.engine.parser.commands.SmoothValue;
@@ -46,20 +47,19 @@ public class FireThemeLayer extends InteractiveLayer {
 
         outerGroup = new GroupNode(context);
         // Moves the floor, lava and flames down by a screen-scaled 600.
-        outerGroup.getPosition().y = -com.cmcm.gl.engine.c3dengine.util.ScreenScale.scale(600.0F);
+        outerGroup.getPosition().y = -ScreenScale.scale(600.0F);
         addObject(outerGroup);
 
         backgroundSprite = new ModelObject(context, "fire_theme_bg");
         backgroundSprite.setTextureName("theme_fire_mountain");
         backgroundSprite.setScale(80.0F);
-        backgroundSprite.getPosition().y = com.cmcm.gl.engine.c3dengine.util.ScreenScale.scale(-900.0F);
+        backgroundSprite.getPosition().y = ScreenScale.scale(-900.0F);
         backgroundSprite.setDepthTestEnabled(true);
 
         rootGroup.addChild(backgroundSprite);
         addObject(backgroundSprite);
 
-        ModelObject ballSprite;
-        ballSprite = new ModelObject(context, "fire_theme_floor");
+        ModelObject ballSprite = new ModelObject(context, "fire_theme_floor");
 
         ballSprite.setTextureName("floor_col_grad");
         ballSprite.setShaderPaths("fire_theme_skull_vsh", "fire_theme_skull_fsh");
@@ -70,8 +70,7 @@ public class FireThemeLayer extends InteractiveLayer {
         outerGroup.addChild(ballSprite);
         addObject(ballSprite);
 
-        ModelObject lavaSprite;
-        lavaSprite = new ModelObject(context, "fire_theme_lava");
+        ModelObject lavaSprite = new ModelObject(context, "fire_theme_lava");
 
         lavaSprite.setScale(57.0F);
         lavaSprite.setTextureName("skull_col_grad");

@@ -1,6 +1,9 @@
 package com.engine.parser.fire;
 
-class FireTouchMoveListener extends com.engine.parser.core.MoveListener {
+import com.cmcm.gl.engine.c3dengine.input.TouchConverter;
+import com.engine.parser.core.MoveListener;
+
+class FireTouchMoveListener extends MoveListener {
     FireTouchMoveListener(FireThemeLayer fireThemeLayer) {
         this.owner = fireThemeLayer;
     }
@@ -10,7 +13,7 @@ class FireTouchMoveListener extends com.engine.parser.core.MoveListener {
     @Override
     public void onMove(float x, float y) {
         // Converts screen coordinates to scene coordinates. Only x and y are passed to emitAt.
-        float[] worldPosition = com.cmcm.gl.engine.c3dengine.input.TouchConverter.toScenePosition(x, y);
+        float[] worldPosition = TouchConverter.toScenePosition(x, y);
         owner.sparkEmitter.emitAt(worldPosition[0], worldPosition[1]);
     }
 }

@@ -534,7 +534,7 @@ public class SceneObject implements ScriptFunctionProvider
     }
     else if ("setVisible".equals(functionName))
     {
-      this.setVisible(Boolean.valueOf(args[0].booleanValue));
+      this.setVisible(args[0].booleanValue);
     }
     else if ("setScaleUnit".equals(functionName))
     {
