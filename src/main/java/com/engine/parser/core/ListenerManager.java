@@ -36,7 +36,7 @@ public class ListenerManager {
     }
 
     /**
-     * Registers with Android's SensorManager for the default sensor of that type (9 is gravity).
+     * Registers with Android's SensorManager for the default sensor of that type, such as Sensor.TYPE_GRAVITY.
      */
     public void addSensorListener(final SensorListener listener, int type) {
         SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
